@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.appnext.core.AppnextAdCreativeType;
+import com.appnext.core.AppnextError;
+import com.appnext.nativeads.NativeAd;
+import com.appnext.nativeads.NativeAdListener;
+
+/**
+ * AppNext listener that fills the views prepared by AppnextNativeFallback and puts the bound ad
+ * view into its layout.
+ */
+public class NativeAdBinder extends NativeAdListener {
+
+    public final AppnextNativeFallback fallback;
+
+    public NativeAdBinder(AppnextNativeFallback fallback) {
+        this.fallback = fallback;
+    }
+
+    @Override
+    public void adImpression(NativeAd nativeAd) {
+        super.adImpression(nativeAd);
+    }
+
+    @Override
+    public void onAdClicked(NativeAd ad) {
+        super.onAdClicked(ad);
+    }
+
+    @Override
+    public void onAdLoaded(NativeAd ad, AppnextAdCreativeType creativeType) {
+        super.onAdLoaded(ad, creativeType);
+
+        ad.downloadAndDisplayImage(AppnextNativeFallback.getIconView(fallback), ad.getIconURL());
+        AppnextNativeFallback.getTitleView(fallback).setText(ad.getAdTitle());
+        ad.setMediaView(AppnextNativeFallback.getMediaView(fallback));
+        AppnextNativeFallback.getRatingView(fallback).setText(ad.getStoreRating());
+        AppnextNativeFallback.getDescriptionView(fallback).setText(ad.getAdDescription());
+        AppnextNativeFallback.getInstallButton(fallback).setText(ad.getCTAText());
+
+        // Only the install button and media view open the ad; the list is created empty in
+        // onAdFailedToLoad, so these two are its only entries.
+        AppnextNativeFallback.getClickableViews(fallback).add(AppnextNativeFallback.getInstallButton(fallback));
+        AppnextNativeFallback.getClickableViews(fallback).add(AppnextNativeFallback.getMediaView(fallback));
+        ad.registerClickableViews(AppnextNativeFallback.getClickableViews(fallback));
+        ad.setNativeAdView(AppnextNativeFallback.getNativeAdView(fallback));
+
+        // Replaces whatever the layout holds, including the failed AdMob attempt's previous
+        // contents.
+        fallback.layout.removeAllViews();
+        fallback.layout.addView(ad.getNativeAdView());
+    }
+
+    @Override
+    public void onError(NativeAd ad, AppnextError error) {
+        super.onError(ad, error);
+        // The message is built but unused; on error the layout is left unchanged.
+        String message = "AppNext Native onError: " + error.getErrorMessage();
+    }
+}
