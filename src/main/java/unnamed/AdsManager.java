@@ -28,10 +28,12 @@ import com.appnext.nativeads.NativeAd;
 import com.appnext.nativeads.NativeAdListener;
 import com.appnext.nativeads.NativeAdRequest;
 import com.appnext.nativeads.NativeAdView;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -50,9 +52,9 @@ public class AdsManager {
      * Holds only the most recently created AdMob interstitial; each new request replaces it, so
      * callbacks from an earlier request read the newer instance through the getter.
      */
-    public static InterstitialAdWrapper interstitialAd;
+    public static InterstitialAd interstitialAd;
 
-    public static InterstitialAdWrapper getInterstitialAd() {
+    public static InterstitialAd getInterstitialAd() {
         return interstitialAd;
     }
 
@@ -65,7 +67,7 @@ public class AdsManager {
         AdView adView = new AdView(activity);
         adView.setAdSize(AdSize.LARGE_BANNER);
         adView.setAdUnitId(activity.getResources().getString(R.string.admob_banner));
-        adView.setAdListener(new AdListenerStub() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 // Clearing first keeps the layout at a single ad when this method is called
@@ -327,9 +329,9 @@ public class AdsManager {
                 // Not cancelable, so the user waits until a load callback dismisses it.
                 dialog.setCancelable(false);
                 dialog.show();
-                interstitialAd = new InterstitialAdWrapper(activityContext);
+                interstitialAd = new InterstitialAd(activityContext);
                 interstitialAd.setAdUnitId(activityContext.getResources().getString(R.string.admob_inter));
-                interstitialAd.setAdListener(new AdListenerStub() {
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClicked() {
                         super.onAdClicked();
@@ -383,7 +385,7 @@ public class AdsManager {
                         // The activity is started before show(), so the interstitial is shown on
                         // top of the newly started screen.
                         activityContext.startActivity(intent);
-                        // Reads the static field rather than the captured wrapper, so a newer
+                        // Reads the static field rather than the ad that called back, so a newer
                         // request made in the meantime would be the one shown.
                         if (null != AdsManager.getInterstitialAd()) {
                             if (AdsManager.getInterstitialAd().isLoaded()) {
@@ -528,9 +530,9 @@ public class AdsManager {
                 LoadingDialog dialog = new LoadingDialog(activityContext, "Display Ad...");
                 dialog.setCancelable(false);
                 dialog.show();
-                interstitialAd = new InterstitialAdWrapper(activityContext);
+                interstitialAd = new InterstitialAd(activityContext);
                 interstitialAd.setAdUnitId(activityContext.getResources().getString(R.string.admob_inter));
-                interstitialAd.setAdListener(new AdListenerStub() {
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClicked() {
                         super.onAdClicked();
@@ -670,7 +672,7 @@ public class AdsManager {
         AdView adView = new AdView(activity);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(activity.getResources().getString(R.string.admob_banner));
-        adView.setAdListener(new AdListenerStub() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 layout.removeAllViews();

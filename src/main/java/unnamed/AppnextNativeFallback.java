@@ -13,12 +13,13 @@ import com.appnext.nativeads.MediaView;
 import com.appnext.nativeads.NativeAd;
 import com.appnext.nativeads.NativeAdRequest;
 import com.appnext.nativeads.NativeAdView;
+import com.google.android.gms.ads.AdListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // Loads an AppNext native ad into the layout when the AdMob native ad fails to load.
-public final class AppnextNativeFallback extends AdListenerStub {
+public final class AppnextNativeFallback extends AdListener {
     /**
      * All view fields stay null until onAdFailedToLoad runs; the binder reads them only after an
      * AppNext load, which is requested from there.
