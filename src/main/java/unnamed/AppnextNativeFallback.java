@@ -64,37 +64,4 @@ public final class AppnextNativeFallback extends AdListener {
         // earlier attempt.
         this.clickableViews = new ArrayList<View>();
     }
-
-    public static ImageView getIconView(AppnextNativeFallback fallback) {
-        return fallback.iconView;
-    }
-
-    public static TextView getTitleView(AppnextNativeFallback fallback) {
-        return fallback.titleView;
-    }
-
-    public static MediaView getMediaView(AppnextNativeFallback fallback) {
-        return fallback.mediaView;
-    }
-
-    public static TextView getRatingView(AppnextNativeFallback fallback) {
-        return fallback.ratingView;
-    }
-
-    public static TextView getDescriptionView(AppnextNativeFallback fallback) {
-        return fallback.descriptionView;
-    }
-
-    public static Button getInstallButton(AppnextNativeFallback fallback) {
-        return fallback.installButton;
-    }
-
-    public static List getClickableViews(AppnextNativeFallback fallback) {
-        return fallback.clickableViews;
-    }
-
-    public static NativeAdView getNativeAdView(AppnextNativeFallback fallback) {
-        return fallback.nativeAdView;
-    }
-
 }

@@ -31,19 +31,19 @@ public class NativeAdBinder extends NativeAdListener {
     public void onAdLoaded(NativeAd ad, AppnextAdCreativeType creativeType) {
         super.onAdLoaded(ad, creativeType);
 
-        ad.downloadAndDisplayImage(AppnextNativeFallback.getIconView(fallback), ad.getIconURL());
-        AppnextNativeFallback.getTitleView(fallback).setText(ad.getAdTitle());
-        ad.setMediaView(AppnextNativeFallback.getMediaView(fallback));
-        AppnextNativeFallback.getRatingView(fallback).setText(ad.getStoreRating());
-        AppnextNativeFallback.getDescriptionView(fallback).setText(ad.getAdDescription());
-        AppnextNativeFallback.getInstallButton(fallback).setText(ad.getCTAText());
+        ad.downloadAndDisplayImage(fallback.iconView, ad.getIconURL());
+        fallback.titleView.setText(ad.getAdTitle());
+        ad.setMediaView(fallback.mediaView);
+        fallback.ratingView.setText(ad.getStoreRating());
+        fallback.descriptionView.setText(ad.getAdDescription());
+        fallback.installButton.setText(ad.getCTAText());
 
         // Only the install button and media view open the ad; the list is created empty in
         // onAdFailedToLoad, so these two are its only entries.
-        AppnextNativeFallback.getClickableViews(fallback).add(AppnextNativeFallback.getInstallButton(fallback));
-        AppnextNativeFallback.getClickableViews(fallback).add(AppnextNativeFallback.getMediaView(fallback));
-        ad.registerClickableViews(AppnextNativeFallback.getClickableViews(fallback));
-        ad.setNativeAdView(AppnextNativeFallback.getNativeAdView(fallback));
+        fallback.clickableViews.add(fallback.installButton);
+        fallback.clickableViews.add(fallback.mediaView);
+        ad.registerClickableViews(fallback.clickableViews);
+        ad.setNativeAdView(fallback.nativeAdView);
 
         // Replaces whatever the layout holds, including the failed AdMob attempt's previous
         // contents.
