@@ -157,7 +157,7 @@ public class AdsManager {
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
                         .inflate(R.layout.ad_unified, null);
 
-                adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                adView.setMediaView(adView.findViewById(R.id.ad_media));
                 adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                 adView.setBodyView(adView.findViewById(R.id.ad_body));
                 adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -271,7 +271,7 @@ public class AdsManager {
                 super.onAdLoaded(ad, creativeType);
                 NativeAdView adLayout = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.appnext_native, null);
 
-                com.appnext.nativeads.NativeAdView nativeAdView = adLayout.findViewById(R.id.na_view);
+                NativeAdView nativeAdView = adLayout.findViewById(R.id.na_view);
 
                 ImageView iconView = adLayout.findViewById(R.id.na_icon);
                 TextView titleView = adLayout.findViewById(R.id.na_title);

@@ -53,13 +53,13 @@ public final class AppnextNativeFallback extends AdListener {
         nativeAd.setAdListener(new NativeAdBinder(this));
         nativeAd.loadAd((new NativeAdRequest()).setCachingPolicy(NativeAdRequest.CachingPolicy.STATIC_ONLY).setCreativeType(NativeAdRequest.CreativeType.ALL).setVideoLength(NativeAdRequest.VideoLength.SHORT).setVideoQuality(NativeAdRequest.VideoQuality.LOW));
         this.adLayout = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.appnext_native, null);
-        this.nativeAdView = (NativeAdView) this.adLayout.findViewById(R.id.na_view);
-        this.iconView = (ImageView) this.adLayout.findViewById(R.id.na_icon);
-        this.titleView = (TextView) this.adLayout.findViewById(R.id.na_title);
-        this.mediaView = (MediaView) this.adLayout.findViewById(R.id.na_media);
-        this.installButton = (Button) this.adLayout.findViewById(R.id.install);
-        this.ratingView = (TextView) this.adLayout.findViewById(R.id.rating);
-        this.descriptionView = (TextView) this.adLayout.findViewById(R.id.description);
+        this.nativeAdView = this.adLayout.findViewById(R.id.na_view);
+        this.iconView = this.adLayout.findViewById(R.id.na_icon);
+        this.titleView = this.adLayout.findViewById(R.id.na_title);
+        this.mediaView = this.adLayout.findViewById(R.id.na_media);
+        this.installButton = this.adLayout.findViewById(R.id.install);
+        this.ratingView = this.adLayout.findViewById(R.id.rating);
+        this.descriptionView = this.adLayout.findViewById(R.id.description);
         // A fresh list on each failure keeps the binder from registering stale views from an
         // earlier attempt.
         this.clickableViews = new ArrayList<View>();
