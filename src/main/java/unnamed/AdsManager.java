@@ -107,9 +107,7 @@ public class AdsManager {
                     @Override
                     public void onError(AppnextError error) {
                         super.onError(error);
-                        // The message is built but not passed anywhere; an AppNext failure leaves
-                        // the layout unchanged.
-                        String message = "AppNext Banner onError: " + error.getErrorMessage();
+                        // An AppNext failure leaves the layout unchanged.
                     }
                 });
             }
@@ -304,9 +302,7 @@ public class AdsManager {
             @Override
             public void onError(NativeAd ad, AppnextError error) {
                 super.onError(ad, error);
-                // The message is built but unused; on error the layout keeps its previous
-                // contents.
-                String message = "AppNext Native onError: " + error.getErrorMessage();
+                // On error the layout keeps its previous contents.
             }
         });
         nativeAd.loadAd(new NativeAdRequest().
@@ -345,7 +341,6 @@ public class AdsManager {
                     @Override
                     public void onAdFailedToLoad(int i) {
                         super.onAdFailedToLoad(i);
-                        String message = " " + i;
                         try {
                             // Dismissal may throw if the activity is already gone; that is
                             // swallowed so the intent still starts.
@@ -422,7 +417,6 @@ public class AdsManager {
                 interstitial.setOnAdLoadedCallback(new OnAdLoaded() {
                     @Override
                     public void adLoaded(String s, AppnextAdCreativeType appnextAdCreativeType) {
-                        String message = "adLoaded AppNext : " + s;
                         try {
                             dialog.dismiss();
                         } catch (Exception ignored) {
@@ -459,7 +453,6 @@ public class AdsManager {
                 interstitial.setOnAdErrorCallback(new OnAdError() {
                     @Override
                     public void adError(String s) {
-                        String message = "Error AppNext : " + s;
                         try {
                             dialog.dismiss();
                         } catch (Exception ignored) {
@@ -482,8 +475,7 @@ public class AdsManager {
     }
 
     /**
-     * Listener passed to UnityAds.initialize; it builds messages for ready and error events but
-     * takes no action on any event.
+     * Listener passed to UnityAds.initialize; it takes no action on any event.
      */
     public static class UnityAdsListener implements IUnityAdsListener {
 
@@ -492,7 +484,6 @@ public class AdsManager {
 
         @Override
         public void onUnityAdsReady(String s) {
-            String message = "onUnityAdsReady: " + s;
         }
 
         @Override
@@ -507,7 +498,6 @@ public class AdsManager {
 
         @Override
         public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
-            String message = "onUnityAdsError: " + s;
         }
     }
 
@@ -546,7 +536,6 @@ public class AdsManager {
                     @Override
                     public void onAdFailedToLoad(int i) {
                         super.onAdFailedToLoad(i);
-                        String message = " " + i;
                         try {
                             dialog.dismiss();
                         } catch (Exception ignored) {
@@ -610,7 +599,6 @@ public class AdsManager {
                 interstitial.setOnAdLoadedCallback(new OnAdLoaded() {
                     @Override
                     public void adLoaded(String s, AppnextAdCreativeType appnextAdCreativeType) {
-                        String message = "adLoaded AppNext : " + s;
                         try {
                             dialog.dismiss();
                         } catch (Exception ignored) {
@@ -645,7 +633,6 @@ public class AdsManager {
                 interstitial.setOnAdErrorCallback(new OnAdError() {
                     @Override
                     public void adError(String s) {
-                        String message = "Error AppNext : " + s;
                         try {
                             dialog.dismiss();
                         } catch (Exception ignored) {

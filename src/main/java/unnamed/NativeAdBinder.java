@@ -54,7 +54,6 @@ public class NativeAdBinder extends NativeAdListener {
     @Override
     public void onError(NativeAd ad, AppnextError error) {
         super.onError(ad, error);
-        // The message is built but unused; on error the layout is left unchanged.
-        String message = "AppNext Native onError: " + error.getErrorMessage();
+        // On error the layout is left unchanged.
     }
 }
